@@ -30,7 +30,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 	/**播放视频*/
 	public static void playVideo() {
-		videoActivity.palyVideo();
+		videoActivity.playVideo();
 	}
 
 	public static int getmInterstitialMaskState() {

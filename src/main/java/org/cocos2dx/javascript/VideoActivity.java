@@ -27,20 +27,20 @@ public class VideoActivity  {
 				Log.e("=======","====视频加载错误===="+s);
 				// Codes sent to AppActivity: 2 means the fetch failed, 0 means playback failed, 1
 				// means playback completed.
-				playVoideCallBack(2);
+				playVideoCallBack(2);
 			}
 
 			/**视频播放失败*/
 			@Override
 			public void onVideoAdPlayFailed(String s) {
 				Log.e("=======","====视频播放错误==="+s);
-				playVoideCallBack(0);
+				playVideoCallBack(0);
 			}
 
 			/**视频播放完成*/
 			@Override
 			public void onVideoAdPlayComplete() {
-				playVoideCallBack(1);
+				playVideoCallBack(1);
 			}
 
 			/**视频关闭*/
@@ -61,7 +61,7 @@ public class VideoActivity  {
 
 	}
 
-	public  void palyVideo(){
+	public  void playVideo(){
 		// When the video is not ready, the call only fetches one, so the caller gets no callback
 		// this time.
 		if(sqVideo.isVideoReady()){
@@ -77,7 +77,7 @@ public class VideoActivity  {
 		}
 	}
 
-	private void playVoideCallBack(int isSuccess){
+	private void playVideoCallBack(int isSuccess){
 		((AppActivity)appContext).showVideoFinish(isSuccess);
 	}
 
