@@ -42,11 +42,11 @@ public class AppActivity extends Cocos2dxActivity {
 	}
 
 	/**视频结果交给游戏脚本：1 播放完成，0 播放失败，2 拉取失败*/
-	public void showVideoFinish(final int isSuccess) {
+	public void showVideoFinish(final int result) {
 		runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
-				Cocos2dxJavascriptJavaBridge.evalString("showVideoFinish(" + isSuccess + ")");
+				Cocos2dxJavascriptJavaBridge.evalString("showVideoFinish(" + result + ")");
 			}
 		});
 	}

@@ -73,7 +73,7 @@ public class InActivity {
 		}
 	}
 
-	private void setMaskState(int isSuccess){
-		 ((AppActivity)appContext).setmInterstitialMaskState(isSuccess);
+	private void setMaskState(int state){
+		 ((AppActivity)appContext).setmInterstitialMaskState(state);
 	}
 }

@@ -77,8 +77,8 @@ public class VideoActivity  {
 		}
 	}
 
-	private void playVideoCallBack(int isSuccess){
-		((AppActivity)appContext).showVideoFinish(isSuccess);
+	private void playVideoCallBack(int result){
+		((AppActivity)appContext).showVideoFinish(result);
 	}
 
 
