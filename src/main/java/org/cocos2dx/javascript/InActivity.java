@@ -12,10 +12,8 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class InActivity {
 	SQInterstitial sqInterstitial;
    private static  Context appContext=null;
-	private static InActivity contents=null;
 	public void initInterstitial(Context context){
 		appContext=context;
-		contents =this;
 		// Interstitial and video-interstitial IDs share one SDK object, and a load is started at
 		// once so an ad can be ready before the first show.
 		sqInterstitial= new SQInterstitial(context, Contants.interstitialADID, Contants.videoInterstitialADID, new InterstitialListener() {
@@ -34,7 +32,7 @@ public class InActivity {
 				Log.e("=========","======显示插屏=======");
 				// The mask state on AppActivity is set to 1 while the ad is showing and reset to 0
 				// on close; appContext must be an AppActivity.
-				contents.setMaskState(1);
+				setMaskState(1);
 			}
 
 			@Override
@@ -44,7 +42,7 @@ public class InActivity {
 
 			@Override
 			public void onInterstitialAdClose() {
-				contents.setMaskState(0);
+				setMaskState(0);
 				// Each close starts loading the next ad so that repeated shows keep working.
 				sqInterstitial.loadInterstitialAd();
 			}

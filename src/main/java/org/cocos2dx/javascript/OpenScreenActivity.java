@@ -22,7 +22,6 @@ import java.util.List;
 public class OpenScreenActivity extends Activity {
     private FrameLayout container;
     SQFullScreen sqFullScreen;
-    private OpenScreenActivity content=null;
     public boolean canIntent=false;
     /**所需的全部权限*/
     String[] permissions=new String[] {Manifest.permission.READ_PHONE_STATE,Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -31,11 +30,10 @@ public class OpenScreenActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        content=this;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_open_screen);
-        container = (FrameLayout) this.findViewById(R.id.fullscreen_container);
+        container = this.findViewById(R.id.fullscreen_container);
         initFullScreenAD();
     }
 
@@ -48,7 +46,7 @@ public class OpenScreenActivity extends Activity {
             @Override
             public void onFullScreenAdFailed(String s) {
                 // A failed ad skips the wait and opens the game at once.
-                content.startActivity();
+                startActivity();
             }
 
             @Override
